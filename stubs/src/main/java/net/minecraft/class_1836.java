@@ -1,0 +1,5 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's TooltipContext (basic or advanced tooltips). */
+public interface class_1836 {
+}

@@ -1,0 +1,41 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's Screen: its client, size and the input hooks. */
+public abstract class class_437 {
+    protected final class_2561 field_22785;
+    protected class_310 field_22787;
+    public int field_22789;
+    public int field_22790;
+
+    protected class_437(class_2561 title) {
+        this.field_22785 = title;
+    }
+
+    public final void method_25423(class_310 client, int width, int height) {
+        field_22787 = client;
+        field_22789 = width;
+        field_22790 = height;
+        method_25426();
+    }
+
+    protected void method_25426() {
+    }
+
+    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+    }
+
+    public boolean method_25402(double mouseX, double mouseY, int button) {
+        return false;
+    }
+
+    public boolean method_25401(double mouseX, double mouseY, double horizontalAmount, double verticalAmount) {
+        return false;
+    }
+
+    public void method_25432() {
+    }
+
+    public void method_25419() {
+        field_22787.method_1507(null);
+    }
+}

@@ -1,0 +1,13 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's GameEvent, with its emitter. */
+public class class_5712 {
+    public static final class_5712 field_28733 = new class_5712();
+
+    /** What emitted a game event. */
+    public record class_7397(class_2680 affectedState) {
+        public static class_7397 method_43287(class_2680 state) {
+            return new class_7397(state);
+        }
+    }
+}
