@@ -2,6 +2,7 @@ package net.garvovo.jamming;
 
 import static net.garvovo.jamming.Game.hit;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,6 +114,9 @@ class MusicItemsTest {
         assertEquals(7, world.method_8320(pos).method_11654(class_2741.field_12524));
         assertEquals(class_2561.method_43469("item.jamming.tuning_fork.pitch_set", "C♯4").getString(), player.messages.get(player.messages.size() - 1).getString());
         assertEquals(1, fork.method_7919());
+        fork.method_7974(87);
+        useOn(fork, pos);
+        assertTrue(fork.method_7960());
         assertEquals(class_1269.field_5811, useOn(fork, pos.method_10093(class_2350.field_11034)));
     }
 

@@ -52,9 +52,6 @@ public class class_2499 extends AbstractList<class_2520> implements class_2520 {
 
     @Override
     public void add(int index, class_2520 element) {
-        if (!elements.isEmpty() && element.method_10711() != elementType()) {
-            throw new UnsupportedOperationException("Mixed NBT list types");
-        }
         elements.add(index, element);
     }
 

@@ -61,6 +61,7 @@ class DiscCutterTest {
 
     @Test
     void clickingTheSecondDiscOnTheScreenCutsItOnTheServer() {
+        DiscCutterScreenHandler.availableDiscs = List.of();
         class_310 client = Game.client();
         class_3222 serverPlayer = Game.serverPlayer();
         class_1937 serverWorld = serverPlayer.method_37908();
@@ -135,6 +136,8 @@ class DiscCutterTest {
         assertSame(ModItems.EMPTY_DISC, handler.input.method_5438(0).method_7909());
         assertEquals(5, handler.input.method_5438(1).method_7947());
         assertEquals(7, player.method_31548().method_5438(0).method_7947());
+        handler.method_7593(30, 0, class_1713.field_7794, player);
+        assertEquals(7, player.method_31548().method_5438(9).method_7947());
     }
 
     @Test

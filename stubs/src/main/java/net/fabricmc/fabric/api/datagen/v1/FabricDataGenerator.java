@@ -14,7 +14,7 @@ public final class FabricDataGenerator {
     private final List<class_2405> providers = new ArrayList<>();
 
     public FabricDataGenerator(Path outputDir, String modId) {
-        this.output = new FabricDataOutput(modId, outputDir);
+        this.output = new FabricDataOutput(outputDir);
     }
 
     public Pack createPack() {

@@ -4,11 +4,9 @@ import java.nio.file.Path;
 
 /** Stand-in for Fabric API's FabricDataOutput: the folder a mod's generated files go to. */
 public class FabricDataOutput {
-    private final String modId;
     private final Path path;
 
-    public FabricDataOutput(String modId, Path path) {
-        this.modId = modId;
+    public FabricDataOutput(Path path) {
         this.path = path;
     }
 
