@@ -58,18 +58,19 @@ class ChiseledDiscRackTest {
 
     @Test
     void aPlacedRackTakesADiscIntoTheSlotUnderTheHitAndGivesItBack() {
+        player.method_36456(90);
         player.method_6122(class_1268.field_5808, new class_1799(ModBlocks.CHISELED_DISC_RACK));
         ModBlocks.CHISELED_DISC_RACK.method_8389().method_7884(new class_1838(player, class_1268.field_5808, hit(pos.method_10093(class_2350.field_11033), class_2350.field_11036, 0.5, 64, 0.5)));
-        assertEquals(class_2350.field_11043, state().method_11654(class_2383.field_11177));
+        assertEquals(class_2350.field_11034, state().method_11654(class_2383.field_11177));
         ChiseledDiscRackBlock.SLOT_OCCUPIED_PROPERTIES.forEach(property -> assertFalse(state().method_11654(property)));
 
-        assertEquals(class_1269.field_21466, use(new class_1799(class_1802.field_8144), class_2350.field_11043, 0.3, 0.3, 0));
+        assertEquals(class_1269.field_21466, use(new class_1799(class_1802.field_8144), class_2350.field_11034, 1, 0.3, 0.3));
         assertTrue(state().method_11654(ChiseledDiscRackBlock.SLOT_OCCUPIED_PROPERTIES.get(8)));
         assertTrue(player.method_5998(class_1268.field_5808).method_7960());
         assertEquals(9, ModBlocks.CHISELED_DISC_RACK.method_9572(state(), world, pos));
         assertEquals(new class_2960("block.chiseled_bookshelf.insert"), Game.sounds(world).get(0));
 
-        use(class_1799.field_8037, class_2350.field_11043, 0.3, 0.3, 0);
+        use(class_1799.field_8037, class_2350.field_11034, 1, 0.3, 0.3);
         assertFalse(state().method_11654(ChiseledDiscRackBlock.SLOT_OCCUPIED_PROPERTIES.get(8)));
         assertSame(class_1802.field_8144, player.method_5998(class_1268.field_5808).method_7909());
         assertEquals(new class_2960("block.chiseled_bookshelf.pickup"), Game.sounds(world).get(1));

@@ -67,7 +67,7 @@ class PersonalDiscPlayerTest {
         assertEquals("Clark", tooltip().getString());
         player.method_5814(3, 64, 7);
         assertTrue(playing(sound));
-        assertEquals(List.of(3.0, 7.0), List.of(sound.method_4784(), sound.method_4778()));
+        assertEquals(List.of(3.0, 64.0, 7.0), List.of(sound.method_4784(), sound.method_4779(), sound.method_4778()));
         assertEquals(1F, loaded());
 
         player.field_7498.method_7593(0, 1, class_1713.field_7790, player);

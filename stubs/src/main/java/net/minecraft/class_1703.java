@@ -109,15 +109,9 @@ public abstract class class_1703 {
         }
         class_5536 clickType = button == 0 ? class_5536.field_27013 : class_5536.field_27014;
         class_1799 stack = slot.method_7677();
-        class_5630 cursor = new class_5630() {
-            public class_1799 method_32327() {
-                return cursorStack;
-            }
-
-            public boolean method_32332(class_1799 value) {
-                cursorStack = value;
-                return true;
-            }
+        class_5630 cursor = value -> {
+            cursorStack = value;
+            return true;
         };
         if (cursorStack.method_7909().method_31565(cursorStack, slot, clickType, player)
                 || stack.method_7909().method_31566(stack, cursorStack, slot, clickType, player, cursor)) {

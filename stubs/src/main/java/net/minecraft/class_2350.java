@@ -33,10 +33,6 @@ public enum class_2350 {
         return offsetZ;
     }
 
-    public int method_10161() {
-        return horizontal;
-    }
-
     public class_2350 method_10153() {
         for (class_2350 direction : values()) {
             if (direction.offsetX == -offsetX && direction.offsetY == -offsetY && direction.offsetZ == -offsetZ) {

@@ -2,7 +2,6 @@ package net.minecraft;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** Stand-in for Minecraft's NbtCompound: named elements; a missing string reads as the literal "". */
 public class class_2487 implements class_2520 {
@@ -18,20 +17,12 @@ public class class_2487 implements class_2520 {
         return copy;
     }
 
-    public Set<String> method_10541() {
-        return entries.keySet();
-    }
-
     public boolean method_33133() {
         return entries.isEmpty();
     }
 
     public class_2520 method_10566(String key, class_2520 element) {
         return entries.put(key, element);
-    }
-
-    public class_2520 method_10580(String key) {
-        return entries.get(key);
     }
 
     public boolean method_10545(String key) {

@@ -15,10 +15,6 @@ public class class_2769<T extends Comparable<T>> {
         this.values = values;
     }
 
-    public String method_11899() {
-        return name;
-    }
-
     public Collection<T> method_11898() {
         return values;
     }

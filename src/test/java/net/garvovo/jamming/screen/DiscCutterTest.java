@@ -25,6 +25,7 @@ import net.minecraft.class_2350;
 import net.minecraft.class_2487;
 import net.minecraft.class_2540;
 import net.minecraft.class_310;
+import net.minecraft.class_332;
 import net.minecraft.class_3222;
 import net.minecraft.class_3914;
 
@@ -83,6 +84,7 @@ class DiscCutterTest {
 
         int left = (screen.field_22789 - 176) / 2;
         int top = (screen.field_22790 - 166) / 2;
+        screen.method_25394(new class_332(), 0, 0, 0);
         assertTrue(screen.method_25402(left + 52 + 16 + 8, top + 15 + 9, 0));
         Game.onServer(() -> { });
         assertEquals(1, shown.getSelectedRecipe());
