@@ -1,26 +1,22 @@
 package net.minecraft;
 
-import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.List;
 
 /** Stand-in for Minecraft's NbtList: a list of elements of one type. */
-public class class_2499 extends AbstractList<class_2520> implements class_2520 {
-    private final List<class_2520> elements = new ArrayList<>();
-
+public class class_2499 extends ArrayList<class_2520> implements class_2520 {
     public byte method_10711() {
         return 9;
     }
 
     public class_2499 method_10707() {
         class_2499 copy = new class_2499();
-        elements.forEach(element -> copy.add(element.method_10707()));
+        forEach(element -> copy.add(element.method_10707()));
         return copy;
     }
 
     /** The element type, 0 while the list is empty. */
     byte elementType() {
-        return elements.isEmpty() ? 0 : elements.get(0).method_10711();
+        return isEmpty() ? 0 : get(0).method_10711();
     }
 
     public class_2487 method_10602(int index) {
@@ -33,30 +29,5 @@ public class class_2499 extends AbstractList<class_2520> implements class_2520 {
 
     public class_2520 method_10536(int index) {
         return remove(index);
-    }
-
-    @Override
-    public class_2520 get(int index) {
-        return elements.get(index);
-    }
-
-    @Override
-    public int size() {
-        return elements.size();
-    }
-
-    @Override
-    public class_2520 set(int index, class_2520 element) {
-        return elements.set(index, element);
-    }
-
-    @Override
-    public void add(int index, class_2520 element) {
-        elements.add(index, element);
-    }
-
-    @Override
-    public class_2520 remove(int index) {
-        return elements.remove(index);
     }
 }
