@@ -118,8 +118,10 @@ public abstract class class_1703 {
             return;
         }
         if (cursorStack.method_7960()) {
-            cursorStack = slot.method_7671(clickType == class_5536.field_27013 ? stack.method_7947() : (stack.method_7947() + 1) / 2);
-            slot.method_7667(player, cursorStack);
+            if (!stack.method_7960()) {
+                cursorStack = slot.method_7671(clickType == class_5536.field_27013 ? stack.method_7947() : (stack.method_7947() + 1) / 2);
+                slot.method_7667(player, cursorStack);
+            }
         } else if (slot.method_7680(cursorStack)) {
             if (stack.method_7960()) {
                 slot.method_53512(cursorStack.method_7971(clickType == class_5536.field_27013 ? cursorStack.method_7947() : 1));
