@@ -44,7 +44,7 @@ public class DiscCutterScreen extends class_465<DiscCutterScreenHandler> {
         context.method_25302(TEXTURE, field_2776, field_2800, 0, 0, field_2792, field_2779);
         int knobTravel = 41 * scrollOffset / Math.max(1, maxScrollOffset());
         context.method_25302(TEXTURE, field_2776 + 119, field_2800 + GRID_Y + knobTravel, 176 + (maxScrollOffset() > 0 ? 0 : 12), 0, 12, 15);
-        List<class_1792> discs = DiscCutterScreenHandler.availableDiscs;
+        List<class_1792> discs = field_2797.availableDiscs;
         for (int index = scrollOffset * COLUMNS; index < discs.size() && index < (scrollOffset + ROWS) * COLUMNS; index++) {
             int buttonX = buttonX(index);
             int buttonY = buttonY(index);
@@ -57,7 +57,7 @@ public class DiscCutterScreen extends class_465<DiscCutterScreenHandler> {
 
     @Override
     public boolean method_25402(double mouseX, double mouseY, int button) {
-        List<class_1792> discs = DiscCutterScreenHandler.availableDiscs;
+        List<class_1792> discs = field_2797.availableDiscs;
         for (int index = scrollOffset * COLUMNS; index < discs.size() && index < (scrollOffset + ROWS) * COLUMNS; index++) {
             double x = mouseX - buttonX(index);
             double y = mouseY - buttonY(index);
@@ -84,11 +84,12 @@ public class DiscCutterScreen extends class_465<DiscCutterScreenHandler> {
     }
 
     private int maxScrollOffset() {
-        return Math.max(0, (DiscCutterScreenHandler.availableDiscs.size() + COLUMNS - 1) / COLUMNS - ROWS);
+        return Math.max(0, (field_2797.availableDiscs.size() + COLUMNS - 1) / COLUMNS - ROWS);
     }
 
     /**
-     * The server handler reads the button id as an index into the same disc list.
+     * The server handler reads the button id as an index into its own disc list, which the same reagent
+     * picks.
      */
     private void sendClick(int index) {
         class_2487 nbt = new class_2487();

@@ -33,10 +33,10 @@ import net.minecraft.class_7923;
  */
 public class DiscCutterScreenHandler extends class_1703 {
     /**
-     * Static and shared by all instances; canCraft replaces it, and the selected index and button
-     * ids refer into it.
+     * This handler's own disc list; canCraft replaces it, and the selected index and button ids
+     * refer into it.
      */
-    static List<class_1792> availableDiscs = null;
+    List<class_1792> availableDiscs = null;
     public final class_1263 input;
     final class_1735 inputSlot;
     final class_1735 outputSlot;
@@ -61,11 +61,12 @@ public class DiscCutterScreenHandler extends class_1703 {
         // No-op default, so method_5431 can call the listener before any screen sets one.
         this.contentsChangedListener = () -> {
         };
-        // Every change to either input slot recomputes via method_7609 and then calls the
-        // listener.
+        // Every change to either input slot rebuilds the output, recomputes via method_7609 and
+        // then calls the listener.
         this.input = new class_1277(2) {
             public void method_5431() {
                 super.method_5431();
+                DiscCutterScreenHandler.this.populateResult();
                 DiscCutterScreenHandler.this.method_7609(this);
                 DiscCutterScreenHandler.this.contentsChangedListener.run();
             }
@@ -255,9 +256,8 @@ public class DiscCutterScreenHandler extends class_1703 {
     }
 
     private void populateResult() {
-        // isValidSlot checks against the list left by the last canCraft, because canCraft runs
-        // after it and may replace the list.
-        if (!availableDiscs.isEmpty() && this.isValidSlot(this.selectedRecipe.method_17407()) && this.canCraft()) {
+        // canCraft runs first, so isValidSlot checks against the list of the current reagent.
+        if (this.canCraft() && !availableDiscs.isEmpty() && this.isValidSlot(this.selectedRecipe.method_17407())) {
             class_1792 item = availableDiscs.get(this.selectedRecipe.method_17407());
             this.outputSlot.method_53512(new class_1799(item));
         } else {

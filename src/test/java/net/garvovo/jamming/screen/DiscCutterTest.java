@@ -50,7 +50,7 @@ class DiscCutterTest {
         DiscCutterScreenHandler handler = new DiscCutterScreenHandler(0, Game.newPlayer().method_31548());
         handler.input.method_5447(1, new class_1799(reagent));
         handler.canCraft();
-        return DiscCutterScreenHandler.availableDiscs;
+        return handler.availableDiscs;
     }
 
     private static void send(class_2487 nbt) {
@@ -62,7 +62,6 @@ class DiscCutterTest {
 
     @Test
     void clickingTheSecondDiscOnTheScreenCutsItOnTheServer() {
-        DiscCutterScreenHandler.availableDiscs = List.of();
         class_310 client = Game.client();
         class_3222 serverPlayer = Game.serverPlayer();
         class_1937 serverWorld = serverPlayer.method_37908();
@@ -124,6 +123,29 @@ class DiscCutterTest {
         assertEquals(0, handler.input.method_5438(0).method_7947());
         assertEquals(2, player.method_31548().field_7547.stream().filter(stack -> stack.method_31574(ModItems.MUSIC_DISC_MOOG_CITY)).count());
         assertEquals(List.of(Game.id("ambient.disc_cut"), Game.id("ambient.disc_cut")), Game.sounds(world));
+    }
+
+    @Test
+    void eachCutterPicksItsOwnListWithoutAScreen() {
+        DiscCutterScreenHandler emerald = open(1, class_1802.field_8687, 1);
+        DiscCutterScreenHandler scrap = new DiscCutterScreenHandler(2, Game.newPlayer().method_31548());
+        scrap.input.method_5447(1, new class_1799(class_1802.field_22021));
+        scrap.canCraft();
+        emerald.method_7604(player, 1);
+        assertSame(ModItems.MUSIC_DISC_MOOG_CITY, emerald.field_7761.get(2).method_7677().method_7909());
+    }
+
+    @Test
+    void anotherReagentPlacedByHandRebuildsTheOutputFromItsList() {
+        DiscCutterScreenHandler handler = open(3, class_1802.field_27063, 3);
+        handler.method_7604(player, 20);
+        assertFalse(handler.field_7761.get(2).method_7677().method_7960());
+        handler.method_34254(new class_1799(class_1802.field_22021, 2));
+        handler.method_7593(1, 0, class_1713.field_7790, player);
+        assertTrue(handler.field_7761.get(2).method_7677().method_7960());
+        handler.method_34254(class_1799.field_8037);
+        handler.method_7593(2, 0, class_1713.field_7790, player);
+        assertEquals(2, handler.input.method_5438(1).method_7947());
     }
 
     @Test
