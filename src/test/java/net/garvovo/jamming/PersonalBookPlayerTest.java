@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.garvovo.jamming.item.ModItems;
+import net.garvovo.jamming.item.custom.PersonalBookPlayerItem;
 import net.garvovo.jamming.mixin.NarratorManagerAccessor;
 import net.minecraft.class_124;
 import net.minecraft.class_1657;
@@ -75,7 +76,7 @@ class PersonalBookPlayerTest {
     }
 
     @Test
-    void anEnchantedBookIsRejectedAndAnEmptyCursorTakesTheBookBack() {
+    void anEnchantedOrASecondBookIsRejectedAndAnEmptyCursorTakesTheBookBack() {
         class_746 player = new class_746(client, client.field_1687, "Reader");
         class_1799 bookPlayer = new class_1799(ModItems.PERSONAL_BOOK_PLAYER);
         click(player, bookPlayer, new class_1799(class_1802.field_8598));
@@ -83,11 +84,15 @@ class PersonalBookPlayerTest {
         assertEquals(Game.id("ambient.audio_rejected"), Game.sounds(client.field_1687).get(client.field_1687.sounds.size() - 1));
 
         click(player, bookPlayer, book());
+        click(player, bookPlayer, book());
+        assertEquals(1, bookPlayer.method_7969().method_10554("Inv", 10).size());
         narrator.clear();
         click(player, bookPlayer, class_1799.field_8037);
         assertSame(class_1802.field_8360, player.field_7498.method_34255().method_7909());
         assertEquals("Song", player.field_7498.method_34255().method_7969().method_10558("title"));
         assertEquals(List.of("clear"), narrator);
         assertEquals(0F, class_5272.method_27878(ModItems.PERSONAL_BOOK_PLAYER, Game.id("book_loaded")).call(bookPlayer, null, player, 0));
+        bookPlayer.method_7969().method_10582(PersonalBookPlayerItem.JAMMING_TITLE_NBT_KEY, new String(""));
+        assertFalse(PersonalBookPlayerItem.hasBook(bookPlayer));
     }
 }

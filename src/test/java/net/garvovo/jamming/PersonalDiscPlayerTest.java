@@ -29,7 +29,7 @@ import org.junit.jupiter.api.Test;
 class PersonalDiscPlayerTest {
     private final class_310 client = Game.client();
     private final class_746 player = new class_746(client, client.field_1687, "Listener");
-    private final class_1799 discPlayer = new class_1799(ModItems.PERSONAL_DISC_PLAYER);
+    private class_1799 discPlayer = new class_1799(ModItems.PERSONAL_DISC_PLAYER);
 
     /** Clicks, with the item on the cursor, onto the disc player in the first inventory slot. */
     private PersonalDiscPlayerSoundInstance click(class_1792 cursor, int button) {
@@ -79,6 +79,7 @@ class PersonalDiscPlayerTest {
     @Test
     void theSoundStopsWhenThePlayerItemLeavesOrThePlayerDiesOrAnotherDiscComes() {
         PersonalDiscPlayerSoundInstance first = click(ModItems.MUSIC_DISC_CLARK, 1);
+        discPlayer = new class_1799(ModItems.PERSONAL_DISC_PLAYER);
         PersonalDiscPlayerSoundInstance second = click(ModItems.MUSIC_DISC_ARIA_MATH, 1);
         assertNotSame(first, second);
         assertFalse(playing(first));
@@ -97,8 +98,17 @@ class PersonalDiscPlayerTest {
         assertEquals(Game.id("ambient.audio_rejected"), Game.sounds(client.field_1687).get(sounds));
         assertSame(ModItems.EMPTY_DISC, player.field_7498.method_34255().method_7909());
         click(ModItems.MUSIC_DISC_CLARK, 0);
+        discPlayer.method_7948().method_10582(PersonalDiscPlayerItem.JAMMING_DISC_TITLE_NBT_KEY, new String(""));
         assertFalse(PersonalDiscPlayerItem.hasDisc(discPlayer));
         assertEquals(class_2561.method_43471("item.jamming.personal_disc_player.tooltip").getString(), tooltip().getString());
         assertEquals(class_2583.field_24360.method_10977(class_124.field_1080), tooltip().method_10866());
+    }
+
+    @Test
+    void aSecondDiscIsNotStoredWhileOneIsIn() {
+        click(ModItems.MUSIC_DISC_CLARK, 1);
+        click(ModItems.MUSIC_DISC_ARIA_MATH, 1);
+        assertEquals(1, discPlayer.method_7969().method_10554("Inv", 10).size());
+        assertEquals("Clark", tooltip().getString());
     }
 }

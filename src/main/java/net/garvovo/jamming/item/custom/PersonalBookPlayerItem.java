@@ -118,7 +118,7 @@ public class PersonalBookPlayerItem extends class_1792 {
     }
 
     public boolean canItemBeInserted(class_2499 inv, class_1799 stack) {
-        if (stack.method_7909() instanceof class_1843) {
+        if (inv.isEmpty() && stack.method_7909() instanceof class_1843) {
             return true;
         }
         return false;
@@ -136,13 +136,13 @@ public class PersonalBookPlayerItem extends class_1792 {
         if (itemStack.method_7948().method_10558(JAMMING_TITLE_NBT_KEY) == null) {
             return false;
         }
-        return itemStack.method_7969().method_10558(JAMMING_TITLE_NBT_KEY) != "";
+        return !itemStack.method_7969().method_10558(JAMMING_TITLE_NBT_KEY).isEmpty();
     }
 
     @Override
     public void method_7851(class_1799 itemStack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context) {
         var title = itemStack.method_7948().method_10558(JAMMING_TITLE_NBT_KEY);
-        if (title != "") {
+        if (!title.isEmpty()) {
             tooltip.add(class_2561.method_30163(itemStack.method_7969().method_10558(JAMMING_TITLE_NBT_KEY)));
             tooltip.add(class_2561.method_43469("item.jamming.personal_book_player_author.tooltip",
                     itemStack.method_7969().method_10558(JAMMING_AUTHOR_NBT_KEY))

@@ -130,7 +130,7 @@ public class PersonalDiscPlayerItem extends class_1792 {
     }
 
     public boolean canItemBeInserted(class_2499 inv, class_1799 stack) {
-        if (stack.method_7909() instanceof class_1813) {
+        if (inv.isEmpty() && stack.method_7909() instanceof class_1813) {
             return true;
         }
         return false;
@@ -148,13 +148,13 @@ public class PersonalDiscPlayerItem extends class_1792 {
         if (itemStack.method_7948().method_10558(JAMMING_DISC_TITLE_NBT_KEY) == null) {
             return false;
         }
-        return itemStack.method_7969().method_10558(JAMMING_DISC_TITLE_NBT_KEY) != "";
+        return !itemStack.method_7969().method_10558(JAMMING_DISC_TITLE_NBT_KEY).isEmpty();
     }
 
     @Override
     public void method_7851(class_1799 itemStack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context) {
         var title = itemStack.method_7948().method_10558(JAMMING_DISC_TITLE_NBT_KEY);
-        if (title != "") {
+        if (!title.isEmpty()) {
             tooltip.add(class_2561.method_43471(itemStack.method_7969().method_10558(JAMMING_DISC_TITLE_NBT_KEY))
                     .method_10862(class_2583.field_24360.method_10977(class_124.field_1080)));
         }
