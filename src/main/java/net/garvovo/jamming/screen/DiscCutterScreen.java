@@ -101,10 +101,9 @@ public class DiscCutterScreen extends class_465<DiscCutterScreenHandler> {
     }
 
     /**
-     * A slot changed: the reagent decides the disc list again, and the scroll stays within it.
+     * A slot changed and the handler has already picked the disc list again: the scroll stays within it.
      */
     private void onInventoryChange() {
-        field_2797.canCraft();
         scrollOffset = Math.min(scrollOffset, maxScrollOffset());
     }
 }

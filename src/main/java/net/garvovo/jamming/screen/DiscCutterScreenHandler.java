@@ -257,7 +257,7 @@ public class DiscCutterScreenHandler extends class_1703 {
 
     private void populateResult() {
         // canCraft runs first, so isValidSlot checks against the list of the current reagent.
-        if (this.canCraft() && !availableDiscs.isEmpty() && this.isValidSlot(this.selectedRecipe.method_17407())) {
+        if (this.canCraft() && this.isValidSlot(this.selectedRecipe.method_17407())) {
             class_1792 item = availableDiscs.get(this.selectedRecipe.method_17407());
             this.outputSlot.method_53512(new class_1799(item));
         } else {
