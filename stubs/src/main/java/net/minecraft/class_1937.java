@@ -53,7 +53,7 @@ public class class_1937 {
     }
 
     public boolean method_8501(class_2338 pos, class_2680 state) {
-        return method_8652(pos, state, 3);
+        return method_8652(pos, state, class_2248.field_31036);
     }
 
     /** Replaces the state; the old block is told on the server, and a block entity follows the new state. */

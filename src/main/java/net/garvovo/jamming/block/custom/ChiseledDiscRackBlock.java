@@ -28,7 +28,6 @@ import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2746;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3468;
@@ -82,18 +81,18 @@ public class ChiseledDiscRackBlock extends class_2237 {
         // An occupied slot is always emptied, whatever the player holds; an empty slot takes only
         // a stack carrying the class_3489.field_15541 tag.
         if (world.method_8321(pos) instanceof ChiseledDiscRackBlockEntity chiseledDiscRack) {
-            Optional<class_241> optional = getHitPos(hit, state.method_11654(class_2383.field_11177));
-            if (optional.isEmpty()) {
+            Optional<class_241> hitPos = getHitPos(hit, state.method_11654(class_2383.field_11177));
+            if (hitPos.isEmpty()) {
                 return class_1269.field_5811;
             } else {
-                int i = getSlotForHitPos(optional.get());
-                if (state.method_11654(SLOT_OCCUPIED_PROPERTIES.get(i))) {
-                    tryRemoveDisc(world, pos, player, chiseledDiscRack, i);
+                int slot = getSlotForHitPos(hitPos.get());
+                if (state.method_11654(SLOT_OCCUPIED_PROPERTIES.get(slot))) {
+                    tryRemoveDisc(world, pos, player, chiseledDiscRack, slot);
                     return class_1269.method_29236(world.field_9236);
                 } else {
                     class_1799 itemStack = player.method_5998(hand);
                     if (itemStack.method_31573(class_3489.field_15541)) {
-                        tryAddDisc(world, pos, player, chiseledDiscRack, itemStack, i);
+                        tryAddDisc(world, pos, player, chiseledDiscRack, itemStack, slot);
                         return class_1269.method_29236(world.field_9236);
                     } else {
                         return class_1269.field_21466;
@@ -117,16 +116,16 @@ public class ChiseledDiscRackBlock extends class_2237 {
             // Subtracting the coordinates of the neighbouring block's position leaves face-local
             // coordinates in 0..1 for the two axes lying in the face.
             class_2338 blockPos = hit.method_17777().method_10093(direction);
-            class_243 vec3d = hit.method_17784().method_1023(blockPos.method_10263(), blockPos.method_10264(), blockPos.method_10260());
-            double d = vec3d.method_10216();
-            double e = vec3d.method_10214();
-            double f = vec3d.method_10215();
+            class_243 facePos = hit.method_17784().method_1023(blockPos.method_10263(), blockPos.method_10264(), blockPos.method_10260());
+            double x = facePos.method_10216();
+            double y = facePos.method_10214();
+            double z = facePos.method_10215();
             return switch (direction) {
-                // Example: a hit with d = 0.3 and e = 0.7 on this face gives (0.7, 0.7).
-                case field_11043 -> Optional.of(new class_241((float)(1.0 - d), (float)e));
-                case field_11035 -> Optional.of(new class_241((float)d, (float)e));
-                case field_11039 -> Optional.of(new class_241((float)f, (float)e));
-                case field_11034 -> Optional.of(new class_241((float)(1.0 - f), (float)e));
+                // Example: a hit with x = 0.3 and y = 0.7 on this face gives (0.7, 0.7).
+                case field_11043 -> Optional.of(new class_241((float)(1.0 - x), (float)y));
+                case field_11035 -> Optional.of(new class_241((float)x, (float)y));
+                case field_11039 -> Optional.of(new class_241((float)z, (float)y));
+                case field_11034 -> Optional.of(new class_241((float)(1.0 - z), (float)y));
                 // Top and bottom faces never map to a slot.
                 case field_11033, field_11036 -> Optional.empty();
             };
@@ -137,9 +136,9 @@ public class ChiseledDiscRackBlock extends class_2237 {
     private static int getSlotForHitPos(class_241 hitPos) {
         // Row from height: 0.5 or above is the upper row. Example: (0.7, 0.3) gives row 1, column
         // 3, so slot 8.
-        int i = hitPos.field_1342 >= 0.5F ? 0 : 1;
-        int j = getColumn(hitPos.field_1343);
-        return j + i * 5;
+        int row = hitPos.field_1342 >= 0.5F ? 0 : 1;
+        int column = getColumn(hitPos.field_1343);
+        return column + row * 5;
     }
 
     /**
@@ -166,10 +165,9 @@ public class ChiseledDiscRackBlock extends class_2237 {
     private static void tryAddDisc(class_1937 world, class_2338 pos, class_1657 player, ChiseledDiscRackBlockEntity chiseledDiscRack, class_1799 stack, int slot) {
         if (!world.field_9236) {
             player.method_7259(class_3468.field_15372.method_14956(stack.method_7909()));
-            class_3414 soundEvent = class_3417.field_40970;
             // Splits one item off the held stack into the slot.
             chiseledDiscRack.method_5447(slot, stack.method_7971(1));
-            world.method_8396(null, pos, soundEvent, class_3419.field_15245, 1.0F, 1.0F);
+            world.method_8396(null, pos, class_3417.field_40970, class_3419.field_15245, 1.0F, 1.0F);
             // When player.method_7337() holds, the item is added back, so the held stack ends
             // unchanged.
             if (player.method_7337()) {
@@ -182,8 +180,7 @@ public class ChiseledDiscRackBlock extends class_2237 {
         if (!world.field_9236) {
             // Empties the slot. A disc the inventory cannot take is dropped in the world instead.
             class_1799 itemStack = chiseledDiscRack.method_5434(slot, 1);
-            class_3414 soundEvent = class_3417.field_40973;
-            world.method_8396(null, pos, soundEvent, class_3419.field_15245, 1.0F, 1.0F);
+            world.method_8396(null, pos, class_3417.field_40973, class_3419.field_15245, 1.0F, 1.0F);
             if (!player.method_31548().method_7394(itemStack)) {
                 player.method_7328(itemStack, false);
             }
@@ -211,18 +208,18 @@ public class ChiseledDiscRackBlock extends class_2237 {
     public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
         if (!state.method_27852(newState.method_26204())) {
             class_2586 blockEntity = world.method_8321(pos);
-            if (blockEntity instanceof ChiseledDiscRackBlockEntity chiseledDiscRackBlock) {
-                if (!chiseledDiscRackBlock.method_5442()) {
+            if (blockEntity instanceof ChiseledDiscRackBlockEntity chiseledDiscRack) {
+                if (!chiseledDiscRack.method_5442()) {
                     for (int i = 0; i < MAX_DISC_COUNT; i++) {
-                        class_1799 itemStack = chiseledDiscRackBlock.method_5438(i);
+                        class_1799 itemStack = chiseledDiscRack.method_5438(i);
                         if (!itemStack.method_7960()) {
                             // Each disc is dropped from the block's minimum corner coordinates.
-                            class_1264.method_5449(world, (double)pos.method_10263(), (double)pos.method_10264(), (double)pos.method_10260(), itemStack);
+                            class_1264.method_5449(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), itemStack);
                         }
                     }
 
                     // Clearing after the drops keeps the same discs from being dropped again.
-                    chiseledDiscRackBlock.method_5448();
+                    chiseledDiscRack.method_5448();
                     world.method_8455(pos, this);
                 }
             }
@@ -264,8 +261,8 @@ public class ChiseledDiscRackBlock extends class_2237 {
             return 0;
         } else {
             class_2586 blockEntity = world.method_8321(pos);
-            if (blockEntity instanceof ChiseledDiscRackBlockEntity chiseledDiscRackBlock) {
-                return chiseledDiscRackBlock.getLastInteractedSlot() + 1;
+            if (blockEntity instanceof ChiseledDiscRackBlockEntity chiseledDiscRack) {
+                return chiseledDiscRack.getLastInteractedSlot() + 1;
             } else {
                 return 0;
             }

@@ -10,6 +10,7 @@ import net.minecraft.class_1262;
 import net.minecraft.class_1263;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
 import net.minecraft.class_2487;
@@ -52,7 +53,7 @@ public class ChiseledDiscRackBlockEntity extends class_2586 implements class_126
                 class_2746 booleanProperty = ChiseledDiscRackBlock.SLOT_OCCUPIED_PROPERTIES.get(i);
                 blockState = blockState.method_11657(booleanProperty, hasDisc);
             }
-            Objects.requireNonNull(field_11863).method_8652(field_11867, blockState, 3);
+            Objects.requireNonNull(field_11863).method_8652(field_11867, blockState, class_2248.field_31036);
             field_11863.method_43276(class_5712.field_28733, this.field_11867, class_5712.class_7397.method_43287(blockState));
         } else {
             LOGGER.error("Expected slot 0-9, got {}", interactedSlot);
@@ -77,7 +78,7 @@ public class ChiseledDiscRackBlockEntity extends class_2586 implements class_126
     /**
      * Counts non-empty slots.
      */
-    public int getOpenSlotCount() {
+    public int getOccupiedSlotCount() {
         return (int)inventory.stream().filter(Predicate.not(class_1799::method_7960)).count();
     }
 
