@@ -20,7 +20,7 @@ public class class_1262 {
     }
 
     public static void method_5429(class_2487 nbt, List<class_1799> stacks) {
-        class_2499 list = nbt.method_10554("Items", 10);
+        class_2499 list = nbt.method_10554("Items", class_2520.field_33260);
         for (int i = 0; i < list.size(); i++) {
             class_2487 slot = list.method_10602(i);
             int index = slot.method_10571("Slot") & 255;

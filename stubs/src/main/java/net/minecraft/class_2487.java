@@ -8,7 +8,7 @@ public class class_2487 implements class_2520 {
     private final Map<String, class_2520> entries = new HashMap<>();
 
     public byte method_10711() {
-        return 10;
+        return field_33260;
     }
 
     public class_2487 method_10707() {

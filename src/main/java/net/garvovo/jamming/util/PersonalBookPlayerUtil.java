@@ -5,6 +5,7 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1799;
 import net.minecraft.class_2499;
+import net.minecraft.class_2520;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
 
@@ -42,7 +43,7 @@ public class PersonalBookPlayerUtil {
 
         private static void read(class_1799 book) {
             // 1.20.4 keeps each page as a JSON text; the narrator gets their plain text, a page a line.
-            class_2499 pages = book.method_7948().method_10554("pages", 8);
+            class_2499 pages = book.method_7948().method_10554("pages", class_2520.field_33258);
             StringBuilder text = new StringBuilder();
             for (int i = 0; i < pages.size(); i++) {
                 text.append(class_2561.class_2562.method_10877(pages.method_10608(i)).getString()).append('\n');

@@ -17,6 +17,7 @@ import net.minecraft.class_1843;
 import net.minecraft.class_1937;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
+import net.minecraft.class_2520;
 import net.minecraft.class_2561;
 import net.minecraft.class_2583;
 import net.minecraft.class_3417;
@@ -83,14 +84,14 @@ public class PersonalBookPlayerItem extends class_1792 {
         return false;
     }
 
-    public boolean tryInsert(class_1799 bundle, class_1799 stack) {
-        class_2487 itemNbt = bundle.method_7948();
+    public boolean tryInsert(class_1799 bookPlayer, class_1799 stack) {
+        class_2487 itemNbt = bookPlayer.method_7948();
         class_2499 inventory;
         if (!itemNbt.method_10545("Inv")) {
             inventory = new class_2499();
         }
         else {
-            inventory = itemNbt.method_10554("Inv", 10);
+            inventory = itemNbt.method_10554("Inv", class_2520.field_33260);
         }
 
         if (!canItemBeInserted(inventory, stack)) {
@@ -102,26 +103,22 @@ public class PersonalBookPlayerItem extends class_1792 {
         return true;
     }
 
-    public Optional<class_1799> removeLastItem(class_1799 bundle) {
-        class_2487 itemNbt = bundle.method_7948();
+    public Optional<class_1799> removeLastItem(class_1799 bookPlayer) {
+        class_2487 itemNbt = bookPlayer.method_7948();
         if (!itemNbt.method_10545("Inv")) {
             return Optional.empty();
         }
-        class_2499 inventory = itemNbt.method_10554("Inv", 10);
+        class_2499 inventory = itemNbt.method_10554("Inv", class_2520.field_33260);
         if (inventory.isEmpty()) {
             return Optional.empty();
         }
-        int indexToRemove = 0;
         class_1799 stack = class_1799.method_7915(inventory.method_10602(0));
-        inventory.method_10536(indexToRemove);
+        inventory.method_10536(0);
         return Optional.of(stack);
     }
 
     public boolean canItemBeInserted(class_2499 inv, class_1799 stack) {
-        if (inv.isEmpty() && stack.method_7909() instanceof class_1843) {
-            return true;
-        }
-        return false;
+        return inv.isEmpty() && stack.method_7909() instanceof class_1843;
     }
 
     private void playRemoveOneSound(class_1297 entity) {
@@ -143,7 +140,7 @@ public class PersonalBookPlayerItem extends class_1792 {
     public void method_7851(class_1799 itemStack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context) {
         var title = itemStack.method_7948().method_10558(JAMMING_TITLE_NBT_KEY);
         if (!title.isEmpty()) {
-            tooltip.add(class_2561.method_30163(itemStack.method_7969().method_10558(JAMMING_TITLE_NBT_KEY)));
+            tooltip.add(class_2561.method_30163(title));
             tooltip.add(class_2561.method_43469("item.jamming.personal_book_player_author.tooltip",
                     itemStack.method_7969().method_10558(JAMMING_AUTHOR_NBT_KEY))
                     .method_10862(class_2583.field_24360.method_10977(class_124.field_1080)));

@@ -16,14 +16,13 @@ import net.minecraft.class_1836;
 import net.minecraft.class_1937;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
+import net.minecraft.class_2520;
 import net.minecraft.class_2561;
 import net.minecraft.class_2583;
-import net.minecraft.class_2960;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_5536;
 import net.minecraft.class_5630;
-import net.minecraft.class_7923;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -55,8 +54,7 @@ public class PersonalDiscPlayerItem extends class_1792 {
             nbtData.method_10582(JAMMING_DISC_TITLE_NBT_KEY, description);
             stack.method_7980(nbtData);
 
-            class_2960 id = class_7923.field_41178.method_10221(otherStack.method_7909());
-            class_1813 discItem = (class_1813) class_7923.field_41178.method_10223(id);
+            class_1813 discItem = (class_1813) otherStack.method_7909();
 
             if (player.method_37908().method_8608()) {
 
@@ -95,14 +93,14 @@ public class PersonalDiscPlayerItem extends class_1792 {
         return false;
     }
 
-    public boolean tryInsert(class_1799 bundle, class_1799 stack) {
-        class_2487 itemNbt = bundle.method_7948();
+    public boolean tryInsert(class_1799 discPlayer, class_1799 stack) {
+        class_2487 itemNbt = discPlayer.method_7948();
         class_2499 inventory;
         if (!itemNbt.method_10545("Inv")) {
             inventory = new class_2499();
         }
         else {
-            inventory = itemNbt.method_10554("Inv", 10);
+            inventory = itemNbt.method_10554("Inv", class_2520.field_33260);
         }
 
         if (!canItemBeInserted(inventory, stack)) {
@@ -114,26 +112,22 @@ public class PersonalDiscPlayerItem extends class_1792 {
         return true;
     }
 
-    public Optional<class_1799> removeLastItem(class_1799 bundle) {
-        class_2487 itemNbt = bundle.method_7948();
+    public Optional<class_1799> removeLastItem(class_1799 discPlayer) {
+        class_2487 itemNbt = discPlayer.method_7948();
         if (!itemNbt.method_10545("Inv")) {
             return Optional.empty();
         }
-        class_2499 inventory = itemNbt.method_10554("Inv", 10);
+        class_2499 inventory = itemNbt.method_10554("Inv", class_2520.field_33260);
         if (inventory.isEmpty()) {
             return Optional.empty();
         }
-        int indexToRemove = 0;
         class_1799 stack = class_1799.method_7915(inventory.method_10602(0));
-        inventory.method_10536(indexToRemove);
+        inventory.method_10536(0);
         return Optional.of(stack);
     }
 
     public boolean canItemBeInserted(class_2499 inv, class_1799 stack) {
-        if (inv.isEmpty() && stack.method_7909() instanceof class_1813) {
-            return true;
-        }
-        return false;
+        return inv.isEmpty() && stack.method_7909() instanceof class_1813;
     }
 
     private void playRemoveOneSound(class_1297 entity) {
@@ -155,7 +149,7 @@ public class PersonalDiscPlayerItem extends class_1792 {
     public void method_7851(class_1799 itemStack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context) {
         var title = itemStack.method_7948().method_10558(JAMMING_DISC_TITLE_NBT_KEY);
         if (!title.isEmpty()) {
-            tooltip.add(class_2561.method_43471(itemStack.method_7969().method_10558(JAMMING_DISC_TITLE_NBT_KEY))
+            tooltip.add(class_2561.method_43471(title)
                     .method_10862(class_2583.field_24360.method_10977(class_124.field_1080)));
         }
         else {
