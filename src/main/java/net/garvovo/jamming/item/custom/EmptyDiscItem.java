@@ -23,7 +23,7 @@ public class EmptyDiscItem extends class_1792 {
         class_1937 world = context.method_8045();
         class_1657 user = context.method_8036();
         class_2338 pos = context.method_8037();
-        class_2680 state = context.method_8045().method_8320(pos);
+        class_2680 state = world.method_8320(pos);
 
         if (state.method_26204() == class_2246.field_10223) {
 

@@ -93,7 +93,7 @@ public class TuningForkItem extends class_1792 {
         class_1657 user = context.method_8036();
         class_1799 stack = context.method_8041();
         class_2338 pos = context.method_8037();
-        class_2680 state = context.method_8045().method_8320(pos);
+        class_2680 state = world.method_8320(pos);
 
         if (state.method_27852(class_2246.field_10179)) {
 
@@ -124,8 +124,8 @@ public class TuningForkItem extends class_1792 {
 
     private String pitchToString(class_1799 itemStack) {
 
-        int i = itemStack.method_7969().method_10550(JAMMING_PITCH_NBT_KEY);
-        String s = switch (i) {
+        int note = itemStack.method_7969().method_10550(JAMMING_PITCH_NBT_KEY);
+        return switch (note) {
             case 0 -> "F♯3 (min)";
             case 1 -> "G3";
             case 2 -> "G♯3";
@@ -153,7 +153,6 @@ public class TuningForkItem extends class_1792 {
             case 24 -> "F♯5 (max)";
             default -> "F♯3 (min)";
         };
-        return s;
     }
 
     @Override
