@@ -36,7 +36,7 @@ public class DiscCutterScreenHandler extends class_1703 {
      * This handler's own disc list; canCraft replaces it, and the selected index and button ids
      * refer into it.
      */
-    List<class_1792> availableDiscs = null;
+    List<class_1792> availableDiscs = List.of();
     public final class_1263 input;
     final class_1735 inputSlot;
     final class_1735 outputSlot;
@@ -55,9 +55,6 @@ public class DiscCutterScreenHandler extends class_1703 {
 
     public DiscCutterScreenHandler(int syncId, class_1661 playerInventory, final class_3914 context) {
         super(ModScreenHandlers.DISC_CUTTER_SCREEN_HANDLER, syncId);
-        if(availableDiscs == null){
-            availableDiscs = List.of();
-        }
         // No-op default, so method_5431 can call the listener before any screen sets one.
         this.contentsChangedListener = () -> {
         };
@@ -104,7 +101,7 @@ public class DiscCutterScreenHandler extends class_1703 {
                 else {//观察并确定reagentSlot中的stack是否在 DISC_CUTTING_ITEMS tag 中。
                     //如在tag中，返回true
                     //如不在tag中，返回false
-                    return entryList.get().method_40239().map(class_6880::comp_349).anyMatch(disc_cutters -> disc_cutters == stack.method_7909());
+                    return entryList.get().method_40239().map(class_6880::comp_349).anyMatch(item -> item == stack.method_7909());
                 }
             }
 
@@ -141,7 +138,7 @@ public class DiscCutterScreenHandler extends class_1703 {
                     // several discs in that tick.
                     long worldTime = world.method_8510();
                     if (DiscCutterScreenHandler.this.lastTakeTime != worldTime) {
-                        world.method_8396((class_1657) null, blockPos, ModSoundEvents.DISC_CUT, class_3419.field_15245, 1.0F, 1.0F);
+                        world.method_8396(null, blockPos, ModSoundEvents.DISC_CUT, class_3419.field_15245, 1.0F, 1.0F);
                         DiscCutterScreenHandler.this.lastTakeTime = worldTime;
                     }
                 });
@@ -149,18 +146,17 @@ public class DiscCutterScreenHandler extends class_1703 {
             }
         });
 
-        int k;
-        for(k = 0; k < 3; ++k) {
-            for(int l = 0; l < 9; ++l) {
-                // Inventory index l + k * 9 + 9 covers 9–35; for example, k = 2 and l = 8 gives
-                // index 35 at x 152, y 120.
-                this.method_7621(new class_1735(playerInventory, l + k * 9 + 9, 8 + l * 18, 84 + k * 18));
+        for(int row = 0; row < 3; ++row) {
+            for(int column = 0; column < 9; ++column) {
+                // Inventory index column + row * 9 + 9 covers 9–35; for example, row = 2 and
+                // column = 8 gives index 35 at x 152, y 120.
+                this.method_7621(new class_1735(playerInventory, column + row * 9 + 9, 8 + column * 18, 84 + row * 18));
             }
         }
 
-        for(k = 0; k < 9; ++k) {
+        for(int column = 0; column < 9; ++column) {
             // The hotbar is added last, so its slots are always the final 9 entries of field_7761.
-            this.method_7621(new class_1735(playerInventory, k, 8 + k * 18, 142));
+            this.method_7621(new class_1735(playerInventory, column, 8 + column * 18, 142));
         }
 
 
