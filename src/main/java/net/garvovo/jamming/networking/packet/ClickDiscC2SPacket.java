@@ -7,7 +7,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3244;
 import net.minecraft.server.MinecraftServer;
 
-public class ItemStackSyncC2SPacket {
+public class ClickDiscC2SPacket {
 
     public static void receive(MinecraftServer server, class_3222 player,
                                class_3244 handler, class_2540 buf, PacketSender responseSender) {
