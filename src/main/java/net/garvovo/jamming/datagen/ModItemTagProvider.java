@@ -20,8 +20,8 @@ public class ModItemTagProvider extends FabricTagProvider.ItemTagProvider {
      * The future supplies the registry lookup. The base provider waits for it before calling
      * method_10514, so tag building never runs against incomplete registries.
      */
-    public ModItemTagProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> completableFuture) {
-        super(output, completableFuture);
+    public ModItemTagProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
+        super(output, registriesFuture);
     }
 
     @Override

@@ -15,7 +15,7 @@ public abstract class MinecraftClientMixin {
      * the rest of the disconnect.
      */
     @Inject(method = "onDisconnected", at = @At("HEAD"), cancellable = true)
-    public void onDisconncted0(CallbackInfo ci) {
+    public void onDisconnected(CallbackInfo ci) {
         PersonalBookPlayerUtil.stopNarration();
     }
 }

@@ -18,9 +18,9 @@ public class PersonalDiscPlayerSoundInstance extends class_1101 {
   private final class_1657 playerEntity;
   private final class_1799 stack;
   public static PersonalDiscPlayerSoundInstance instance;
-  public PersonalDiscPlayerSoundInstance(class_3414 soundId, class_1657 playerEntity, class_1799 stack, boolean repeat, float volume) {
+  public PersonalDiscPlayerSoundInstance(class_3414 sound, class_1657 playerEntity, class_1799 stack, boolean repeat, float volume) {
     // Gets a fresh random source per instance, so two players of the same disc don't share one.
-    super(soundId, class_3419.field_15247, class_5819.method_43047());
+    super(sound, class_3419.field_15247, class_5819.method_43047());
     this.playerEntity = playerEntity;
     this.stack = stack;
     this.field_5446 = repeat;
